@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game's code: an attribute with a default value.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final double defaultValue;
+
+	public RangedAttribute(double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+
+	@Override
+	public double getDefaultValue() {
+		return defaultValue;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game's code: makes an entity class's renderer once the client has a render manager.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+public interface IRenderFactory<T extends Entity> {
+	Render<? super T> createRenderFor(RenderManager manager);
+}
