@@ -66,6 +66,7 @@ public class SpiderCreatureTest {
 			String[] values = row.split(" ");
 			EntityLiving spider = spawn(values[0]);
 			assertEquals(row, 1.4f, spider.width, 0f);
+			assertEquals(row, 0.9f, spider.height, 0f);
 			assertEquals(row, 5, spider.field_70728_aV);
 			assertFalse(row, spider.field_70178_ae);
 			assertFalse(row, spider.isAIDisabled());

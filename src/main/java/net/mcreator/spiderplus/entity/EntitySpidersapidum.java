@@ -93,7 +93,7 @@ public class EntitySpidersapidum extends ElementsSpiderPlus.ModElement {
 	public static class EntityCustom extends EntitySpider {
 		public EntityCustom(World world) {
 			super(world);
-			func_70105_a(1.4f, 100.9f);
+			func_70105_a(1.4f, 0.9f);
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
