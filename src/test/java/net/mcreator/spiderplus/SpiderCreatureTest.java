@@ -94,9 +94,9 @@ public class SpiderCreatureTest {
 			EntityLiving spider = spawn(entry.name);
 			EntityPlayer player = new EntityPlayer(Game.WORLD);
 			float full = spider.getMaxHealth();
-			assertFalse(entry.name, spider.func_70097_a(new DamageSource("thrown", new EntityPotion(Game.WORLD), player), 4));
+			assertFalse(entry.name, spider.func_70097_a(new DamageSource("thrown", new EntityPotion(Game.WORLD)), 4));
 			assertEquals(entry.name, full, spider.getHealth(), 0f);
-			assertTrue(entry.name, spider.func_70097_a(new DamageSource("player", player, player), 4));
+			assertTrue(entry.name, spider.func_70097_a(new DamageSource("player", player), 4));
 			assertEquals(entry.name, full - 4, spider.getHealth(), 0f);
 			assertTrue(entry.name, spider.func_70097_a(new DamageSource("fall"), 4));
 			assertEquals(entry.name, full - 8, spider.getHealth(), 0f);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge, not the game's code: a source of damage, which may carry the entity that dealt it directly (a thrown potion, say)
-// and the one behind it.
+// Stand-in for Minecraft 1.12.2 / Forge, not the game's code: a source of damage, which may carry the entity that dealt it directly (a thrown potion, say).
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -7,23 +6,17 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
 	public final String damageType;
 	private final Entity immediateSource;
-	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
-		this(damageType, null, null);
+		this(damageType, null);
 	}
 
-	public DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
+	public DamageSource(String damageType, Entity immediateSource) {
 		this.damageType = damageType;
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
 	}
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity getTrueSource() {
-		return trueSource;
 	}
 }
