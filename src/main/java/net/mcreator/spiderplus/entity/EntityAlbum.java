@@ -70,8 +70,7 @@ public class EntityAlbum extends ElementsSpiderPlus.ModElement {
 		Iterator<Biome> itr = in.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		while (itr.hasNext()) {
-			Biome biome = itr.next();
-			ls.add(biome);
+			ls.add(itr.next());
 		}
 		return ls.toArray(new Biome[ls.size()]);
 	}

@@ -71,11 +71,11 @@ public class EntitySpiderToxicBlue extends ElementsSpiderPlus.ModElement {
 //生物刷新群系
 private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 				// An empty registry gives an empty array, and addSpawn then adds nothing.
-				Iterator li = in.iterator();
-				ArrayList<Biome> ls = new ArrayList();
-				while (li.hasNext())
-					ls.add((Biome)li.next());
-				return (Biome[])ls.toArray(new Biome[ls.size()]);
+				Iterator<Biome> itr = in.iterator();
+				ArrayList<Biome> ls = new ArrayList<>();
+				while (itr.hasNext())
+					ls.add(itr.next());
+				return ls.toArray(new Biome[ls.size()]);
 			}
 
 	// @SideOnly用于阻断来自服务器的调用
