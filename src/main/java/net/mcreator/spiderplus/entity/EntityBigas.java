@@ -162,10 +162,6 @@ public class EntityBigas extends ElementsSpiderPlus.ModElement {
 			// if super did nothing.
 			super.func_184645_a(entity, hand);
 			entity.func_184220_m(this);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			entity.func_184586_b(hand);
 			return true;
 		}
 
@@ -212,15 +208,15 @@ public class EntityBigas extends ElementsSpiderPlus.ModElement {
 					super.func_191986_a(strafe, 0F, forward);
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.field_70165_t - this.field_70169_q;
-				double d0 = this.field_70161_v - this.field_70166_s;
+				double dx = this.field_70165_t - this.field_70169_q;
+				double dz = this.field_70161_v - this.field_70166_s;
 				// The limb swing target is the horizontal distance moved × 4, capped at 1, and the
 				// swing eases 40% toward it. Example: moving 0.1 blocks gives 0.4, and a swing of
 				// 0 becomes 0.16.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				float swingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swingTarget > 1.0F)
+					swingTarget = 1.0F;
+				this.field_70721_aZ += (swingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// With no rider, the movement defaults come back and the AI's own inputs pass
